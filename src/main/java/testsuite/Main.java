@@ -71,9 +71,8 @@ public class Main extends FXBase implements FXObject {
     public static Object javafx$run$(final Sequence<? extends String> $args) {
         // clear the "defaults applied" bit so c gets initialized from a + b
         Main$Script.VFLG$c &= ~0x20;
-        // The argument 2 is VOFF$c, so only c is defaulted here; with a = 10 and b = 20 the line
-        // below prints 30.
-        Main.$script$testsuite$Main$.applyDefaults$(2);
+        // Only c is defaulted here; with a = 10 and b = 20 the line below prints 30.
+        Main.$script$testsuite$Main$.applyDefaults$(Main$Script.VOFF$c);
         FX.println(Integer.valueOf(Main.get$c()));
         return null;
     }
