@@ -119,9 +119,9 @@ public class Main extends FXBase implements FXObject {
         }
 
         @Override
-        public void applyDefaults$(final int VOFF$varNum) {
-            if (varTestBits$(VOFF$varNum, 40, 0)) {
-                switch (VOFF$varNum) {
+        public void applyDefaults$(final int varNum) {
+            if (varTestBits$(varNum, 40, 0)) {
+                switch (varNum) {
                 case VOFF$c:
                     // Flag 16 is set before the assignment, and set$c then rewrites the flags to
                     // 24.
@@ -129,7 +129,7 @@ public class Main extends FXBase implements FXObject {
                     Main.set$c(Main.$a + Main.$b);
                     break;
                 default:
-                    super.applyDefaults$(VOFF$varNum);
+                    super.applyDefaults$(varNum);
                 }
             }
         }
@@ -139,8 +139,8 @@ public class Main extends FXBase implements FXObject {
         }
 
         @Override
-        public Object get$(final int VOFF$varNum) {
-            switch (VOFF$varNum) {
+        public Object get$(final int varNum) {
+            switch (varNum) {
             case VOFF$a:
                 return Integer.valueOf(Main.$a);
             case VOFF$b:
@@ -148,25 +148,25 @@ public class Main extends FXBase implements FXObject {
             case VOFF$c:
                 return Integer.valueOf(Main.get$c());
             default:
-                return super.get$(VOFF$varNum);
+                return super.get$(varNum);
             }
         }
 
         @Override
-        public void set$(final int VOFF$varNum, final Object value) {
-            switch (VOFF$varNum) {
+        public void set$(final int varNum, final Object value) {
+            switch (varNum) {
             // Only c can be written here; a and b fall through to super.
             case VOFF$c:
                 Main.set$c(Util.objectToInt(value));
                 break;
             default:
-                super.set$(VOFF$varNum, value);
+                super.set$(varNum, value);
             }
         }
 
         @Override
-        public int getFlags$(final int VOFF$varNum) {
-            switch (VOFF$varNum) {
+        public int getFlags$(final int varNum) {
+            switch (varNum) {
             case VOFF$a:
                 return VFLG$a;
             case VOFF$b:
@@ -174,25 +174,25 @@ public class Main extends FXBase implements FXObject {
             case VOFF$c:
                 return VFLG$c;
             default:
-                return super.getFlags$(VOFF$varNum);
+                return super.getFlags$(varNum);
             }
         }
 
         @Override
-        public void setFlags$(final int VOFF$varNum, final int VOFF$newFlags) {
-            switch (VOFF$varNum) {
+        public void setFlags$(final int varNum, final int newFlags) {
+            switch (varNum) {
             case VOFF$a:
                 // The cast to short drops any bits above 16.
-                VFLG$a = (short) VOFF$newFlags;
+                VFLG$a = (short) newFlags;
                 break;
             case VOFF$b:
-                VFLG$b = (short) VOFF$newFlags;
+                VFLG$b = (short) newFlags;
                 break;
             case VOFF$c:
-                VFLG$c = (short) VOFF$newFlags;
+                VFLG$c = (short) newFlags;
                 break;
             default:
-                super.setFlags$(VOFF$varNum, VOFF$newFlags);
+                super.setFlags$(varNum, newFlags);
             }
         }
 
